@@ -61,10 +61,11 @@ public class VtgateStandIn extends ObdazaGrpc.ObdazaImplBase {
     this.keyspace = keyspace;
     int instance = INSTANCES.incrementAndGet();
     for (int i = 0; i < shards.length; i++) {
-      // DB_CLOSE_DELAY keeps the database while no connection is open. DATABASE_TO_LOWER makes a
-      // quoted lower-case identifier from a request match the unquoted names in the given SQL.
+      // DB_CLOSE_DELAY keeps the database while no connection is open. DATABASE_TO_LOWER and
+      // CASE_INSENSITIVE_IDENTIFIERS make a quoted identifier from a request, in any case, match
+      // the unquoted names in the given SQL.
       this.shards.add(new Shard(shards[i], "jdbc:h2:mem:vtgate-" + instance + "-" + i
-          + ";DB_CLOSE_DELAY=-1;DATABASE_TO_LOWER=TRUE"));
+          + ";DB_CLOSE_DELAY=-1;DATABASE_TO_LOWER=TRUE;CASE_INSENSITIVE_IDENTIFIERS=TRUE"));
     }
   }
 

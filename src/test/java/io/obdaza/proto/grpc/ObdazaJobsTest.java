@@ -171,6 +171,12 @@ public class ObdazaJobsTest {
     request.addEntityIdsBuilder().setValue("2").setKeyspaceId(ids(0xa0).get(0));
     assertEquals(List.of("1,a", "3,c"),
         rows(gateway.executeEntityIds(request.build()).getResult()));
+
+    // The entity column named as the table spells it, in mixed case.
+    execute(NONE, "CREATE TABLE line (itemId INT)");
+    executeShards(NONE, "INSERT INTO line VALUES (1)", "-80");
+    request.setSql("SELECT * FROM line").setEntityColumn("itemId");
+    assertEquals(List.of("1"), rows(gateway.executeEntityIds(request.build()).getResult()));
   }
 
   @Test
